@@ -1,0 +1,11 @@
+package com.jaldarel.health_thru_breath_free.widgets;
+
+import com.jaldarel.health_thru_breath_free.set_creator.SetListItem;
+
+public interface ListItemClickListener
+{
+	/**
+	 * Receives the clicked item and its position in the list.
+	 */
+	void onListItemClick(SetListItem item, int position);
+}
