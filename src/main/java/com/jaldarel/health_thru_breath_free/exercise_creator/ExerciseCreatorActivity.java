@@ -7,7 +7,7 @@ import com.jaldarel.health_thru_breath_free.IInteractor;
 import com.jaldarel.health_thru_breath_free.R;
 
 public class ExerciseCreatorActivity extends Activity {
-	private Controller mController;
+	Controller mController;
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -17,13 +17,20 @@ public class ExerciseCreatorActivity extends Activity {
 		// Order matters: the Controller constructor registers itself with the view, and the
 		// Interactor needs the built controller.
 		IView view = new View(this);
-		IModel model = new CreatorModel(this);
+		IModel model = createModel();
 		mController = new Controller(view, model);
 		IInteractor interactor = new Interactor(mController);
 		interactor.connectToActivity(this);
 		// Requires a "name" extra. getExtras() returns null when the intent has no extras, which
 		// throws here.
 		mController.setSetName(getIntent().getExtras().getString("name"));
+	}
+
+	/**
+	 * The editor overrides this to edit a stored exercise in place of creating one.
+	 */
+	IModel createModel() {
+		return new CreatorModel(this);
 	}
 
 	@Override

@@ -15,8 +15,16 @@ public class TextSelector extends Selector
 
 	public TextSelector(Context context, AttributeSet attrs) 
 	{
-		super(context, attrs, R.layout.widget_text_selector);
+		this(context, attrs, R.layout.widget_text_selector);
 
+	}
+
+	/**
+	 * For subclasses that show the same text in another layout.
+	 */
+	protected TextSelector(Context context, AttributeSet attrs, int layout)
+	{
+		super(context, attrs, layout);
 	}
 	
 	/**
