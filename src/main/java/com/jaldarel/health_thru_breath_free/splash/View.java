@@ -74,7 +74,8 @@ final class View implements IView
 			@Override
 			public void onClick(android.view.View v) 
 			{
-				dismissAd();
+				// Hides the ad only; the main view still opens.
+				mDialog.cancel();
 			}
 		});
 		
