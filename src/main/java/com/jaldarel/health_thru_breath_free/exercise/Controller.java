@@ -93,8 +93,6 @@ final class Controller implements IController, ExerciseListener {
             mExerciseQueue.peek().start(mPauseQueue.poll());
         }
         mView.hidePauseButton();
-        // Zero minutes remaining means the full duration is logged.
-        mModel.updateLog(0);
     }
 
     @Override
@@ -106,6 +104,8 @@ final class Controller implements IController, ExerciseListener {
 
     @Override
     public void saveState() {
+        // The minutes done are logged here alone, when the screen is left; a finished exercise
+        // reads 0 minutes left.
         mModel.updateLog(mView.getTimeRemaining());
     }
 
