@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.os.SystemClock;
 import android.view.View;
 import android.widget.ImageView;
@@ -22,7 +21,6 @@ import com.jaldarel.health_thru_breath_free.enums.ETiming;
 import com.jaldarel.health_thru_breath_free.objects.LogPrefs;
 import com.jaldarel.health_thru_breath_free.widgets.SeekBar;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -40,7 +38,6 @@ import org.robolectric.shadows.ShadowMediaPlayer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ExerciseActivityTest {
-    private static final long FRAME_MILLIS = 15;
     private long mPlayedAt;
     private ActivityController<ExerciseActivity> mController;
     private ExerciseActivity mActivity;
@@ -61,19 +58,12 @@ public class ExerciseActivityTest {
     private void play() {
         mActivity.findViewById(R.id.play_button).performClick();
         mPlayedAt = SystemClock.uptimeMillis();
-        advance(FRAME_MILLIS);
-    }
-
-    /** Frame by frame, as the clock moves on a device. */
-    private void advance(long millis) {
-        for (long done = 0; done < millis; done += FRAME_MILLIS) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(FRAME_MILLIS, millis - done)));
-        }
+        ExerciseHost.advance(ExerciseHost.FRAME_MILLIS);
     }
 
     /** Advances to the given time since Play. */
     private void at(long millis) {
-        advance(mPlayedAt + millis - SystemClock.uptimeMillis());
+        ExerciseHost.advance(mPlayedAt + millis - SystemClock.uptimeMillis());
     }
 
     private String text(int id) {
@@ -124,7 +114,7 @@ public class ExerciseActivityTest {
         assertEquals("0:00", text(R.id.timer_textView));
         // The cycle in progress completes before the exercise ends.
         assertEquals(View.VISIBLE, visibility(R.id.pause_button_top));
-        advance(8000);
+        ExerciseHost.advance(8000);
         assertEquals(View.INVISIBLE, visibility(R.id.pause_button_top));
 
         leave();
@@ -152,7 +142,7 @@ public class ExerciseActivityTest {
         assertEquals(View.INVISIBLE, visibility(R.id.title));
         assertEquals(0, ((ProgressBar) mActivity.findViewById(R.id.progressBar)).getProgress());
         String stopped = text(R.id.timer_textView);
-        advance(5000);
+        ExerciseHost.advance(5000);
         assertEquals(stopped, text(R.id.timer_textView));
     }
 

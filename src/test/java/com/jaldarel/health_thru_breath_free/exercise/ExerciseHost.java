@@ -1,8 +1,13 @@
 package com.jaldarel.health_thru_breath_free.exercise;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
 import com.jaldarel.health_thru_breath_free.R;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -14,6 +19,7 @@ import org.robolectric.shadows.util.DataSource;
  */
 final class ExerciseHost {
     static final int TRACK_MILLIS = 1000;
+    static final long FRAME_MILLIS = 15;
 
     static void prepare() throws IllegalAccessException {
         ShadowChoreographer.setPaused(true);
@@ -21,6 +27,13 @@ final class ExerciseHost {
             ShadowMediaPlayer.addMediaInfo(
                     DataSource.toDataSource("android.resource://com.jaldarel.health_thru_breath_free/" + track.getInt(null)),
                     new ShadowMediaPlayer.MediaInfo(TRACK_MILLIS, 0));
+        }
+    }
+
+    /** Frame by frame, as the clock moves on a device. */
+    static void advance(long millis) {
+        for (long done = 0; done < millis; done += FRAME_MILLIS) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(FRAME_MILLIS, millis - done)));
         }
     }
 }

@@ -39,8 +39,8 @@ extends TextView
 
 
   /**
-   * Each entry is a segment length in minutes. For example, [5, 10] pushes 0 then 300000 and
-   * counts down from 900000 ms.
+   * Each entry is a segment length in minutes. For example, [5, 10] pushes 0 then 600000 and
+   * counts down from 900000 ms, so the first boundary comes when 10 minutes are left.
    */
   public void setTimer(List<Integer> triggerList) {
     mTriggerStack = new Stack<Long>();
@@ -49,9 +49,9 @@ extends TextView
      * to be reached while counting down is always on top of the stack.
      */
     long millis = 0;
-    for (Integer i : triggerList) {
+    for (int i = triggerList.size() - 1; i >= 0; i--) {
       mTriggerStack.push(millis);
-      millis += i * 60 * 1000;
+      millis += triggerList.get(i) * 60 * 1000;
     }
     setTimer(millis);
   }
