@@ -73,6 +73,8 @@ public class Setup2ActivityTest {
         selector.findViewById(R.id.increment_button).performClick();
         selector.findViewById(R.id.increment_button).performClick();
         assertEquals("10 minutes", text(activity, R.id.lengthSelector));
+        activity.findViewById(R.id.back_button).performClick();
+        assertTrue(activity.isFinishing());
     }
 
     @Test
