@@ -185,12 +185,12 @@ public class ExerciseActivityTest {
 
         play();
         assertEquals(ShadowMediaPlayer.State.STARTED, background.getState());
+        at(800);
+        assertEquals(0.5f, background.getLeftVolume(), 0.001f);
+        assertEquals(0.8f, inhale.getLeftVolume(), 0.001f);
         at(ExerciseHost.TRACK_MILLIS - 600 - 50);
         assertEquals(ShadowMediaPlayer.State.PREPARED, next.getState());
         at(ExerciseHost.TRACK_MILLIS - 600 + 50);
         assertEquals(ShadowMediaPlayer.State.STARTED, next.getState());
-        at(800);
-        assertEquals(0.5f, background.getLeftVolume(), 0.001f);
-        assertEquals(0.8f, inhale.getLeftVolume(), 0.001f);
     }
 }

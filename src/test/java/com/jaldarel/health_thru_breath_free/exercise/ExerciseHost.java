@@ -18,7 +18,7 @@ import org.robolectric.shadows.util.DataSource;
  * it is told the track's length, and animation frames must not move the clock by themselves.
  */
 final class ExerciseHost {
-    static final int TRACK_MILLIS = 1000;
+    static final int TRACK_MILLIS = 3000;
     static final long FRAME_MILLIS = 15;
 
     static void prepare() throws IllegalAccessException {

@@ -100,8 +100,8 @@ public class OptionsActivityTest {
         Intent mail = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, mail.getAction());
         assertEquals(mActivity.getString(R.string.email_subject), mail.getStringExtra(Intent.EXTRA_SUBJECT));
-        assertEquals(mActivity.getString(R.string.email_text1) + mActivity.getString(R.string.email_text2)
-                + mActivity.getString(R.string.email_text3), mail.getCharSequenceExtra(Intent.EXTRA_TEXT).toString());
+        assertEquals("I have been practising my breathing with this app. Have a look and try it too.",
+                mail.getCharSequenceExtra(Intent.EXTRA_TEXT).toString());
     }
 
     @Test

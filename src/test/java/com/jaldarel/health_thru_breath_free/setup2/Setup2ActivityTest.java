@@ -88,8 +88,8 @@ public class Setup2ActivityTest {
         assertEquals("6", text(activity, R.id.retain_indicator));
         assertEquals("6", text(activity, R.id.exhale_indicator));
         assertEquals("-", text(activity, R.id.suspend_indicator));
-        assertTrue(((TextView) activity.findViewById(R.id.breathrate_textview)).getText().toString()
-                .endsWith("4.00"));
+        assertEquals("Breaths per minute: 4.00",
+                ((TextView) activity.findViewById(R.id.breathrate_textview)).getText().toString());
 
         activity.findViewById(R.id.lengthSelector).findViewById(R.id.increment_button).performClick();
         activity.findViewById(R.id.ok_button).performClick();
