@@ -13,7 +13,7 @@ public enum EPattern implements IPattern {
    _12(R.id.pattern_12, 1, 0, 2, 0), 
    _112(R.id.pattern_112, 1, 1, 2, 0), 
    _122(R.id.pattern_122, 1, 2, 2, 0), 
-   _132(R.id.pattern_132, 1, 2, 3, 0), 
+   _132(R.id.pattern_132, 1, 3, 2, 0), 
    _142(R.id.pattern_142, 1, 4, 2, 0), 
    _1321(R.id.pattern_1321, 1, 3, 2, 1), 
    _1421(R.id.pattern_1421, 1, 4, 2, 1);

@@ -49,7 +49,9 @@ public class Setup2ActivityTest {
         assertEquals(View.GONE, activity.findViewById(R.id.advancedPattern_radioGroup).getVisibility());
         assertEquals(R.id.pattern_132, selected(activity, R.id.intermediatePattern_radioGroup));
         assertEquals(R.id.timing_4, selected(activity, R.id.timing_RadioGroup));
-        assertEquals("12", text(activity, R.id.exhale_indicator));
+        // 1:3:2 at timing 4: retain 3 counts, exhale 2.
+        assertEquals("12", text(activity, R.id.retain_indicator));
+        assertEquals("8", text(activity, R.id.exhale_indicator));
     }
 
     @Test
