@@ -147,6 +147,28 @@ public class ExerciseActivityTest {
     }
 
     @Test
+    public void playAfterPauseGivesTheNewInhaleItsOwnFades() {
+        final List<ShadowMediaPlayer> players = new ArrayList<>();
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
+        open();
+        ShadowMediaPlayer inhale = players.get(2);
+        play();
+        at(1000);
+        mActivity.findViewById(R.id.pause_button_top).performClick();
+        play();
+        // The paused inhale's fade-out was due 400 ms later; it must not cut this one short.
+        at(1200);
+        assertEquals(1f, inhale.getLeftVolume(), 0.001f);
+        at(1700);
+        // Paused while its fade-out runs: that fade must not end the inhale played next.
+        mActivity.findViewById(R.id.pause_button_top).performClick();
+        play();
+        at(2700);
+        assertEquals("Exhale", text(R.id.title));
+        assertEquals(0f, inhale.getLeftVolume(), 0.001f);
+    }
+
+    @Test
     public void anatomicalStyleChangesTheFigureAndLungFrames() {
         new OptionsPrefs(RuntimeEnvironment.getApplication()).saveAnimationStyle(EAnimStyle.ANATOMICAL);
         open();

@@ -22,6 +22,9 @@ implements OnLoopListener, InterpolationListener
   private long                                              mLoopDuration;
   private AudioPhaseListener                                mListener     = null;
   private boolean                                           mIsPlaying    = false;
+  // The Handler binds to the calling thread's Looper, so this must be built on a thread that has
+  // one.
+  private final Handler                                     mHandler      = new Handler();
 
 
   public AudioPhase(Context ctx, int rawResId, int length, float maxVolume) {
@@ -59,14 +62,11 @@ implements OnLoopListener, InterpolationListener
     mMediaPlayerQueue.getFront().start();
 
     if (mLoopDuration > 0) {
-      // The Handler binds to the calling thread's Looper, so this must run on a thread that has
-      // one.
-      final Handler handler = new Handler();
-      handler.postDelayed(new Runnable() {
+      mHandler.postDelayed(new Runnable() {
 
         public void run() {
-          // A pause before the delay ends keeps the fade-out, and so the completion report, from
-          // firing.
+          // A pause removes this task, so a phase started again is not faded out on the paused
+          // one's time.
           if (mIsPlaying) {
             mFadeOut.start();
           }
@@ -106,6 +106,9 @@ implements OnLoopListener, InterpolationListener
 
   public void pause() {
     mIsPlaying = false;
+    mHandler.removeCallbacksAndMessages(null);
+    // A fade-out already running stops too, so it reports no completion for the paused phase.
+    mFadeOut.pause();
     LoopingMediaPlayer[] players = mMediaPlayerQueue.getValues();
     for (LoopingMediaPlayer mp : players) {
       mp.pause();

@@ -38,6 +38,14 @@ implements ValueAnimator.AnimatorUpdateListener, Animator.AnimatorListener
   }
 
 
+  /**
+   * Stops the fade where it is without an end callback; start() runs it again from the beginning.
+   */
+  public void pause() {
+    mAnimator.pause();
+  }
+
+
   public void cancel() {
     // Listeners are removed first, so the end callback that a cancel raises does not report
     // completion.
