@@ -4,6 +4,8 @@ import android.content.res.Resources;
 
 import com.jaldarel.health_thru_breath_free.R;
 
+import java.util.Locale;
+
 public enum EMusicStyle implements IMusicStyle {
    CLASSICAL(R.string.options_classical), 
    AMBIENT(R.string.options_ambient), 
@@ -23,14 +25,15 @@ public enum EMusicStyle implements IMusicStyle {
 
    @Override
    public int getLoopTrackId(Resources resources, String packageName, EPhase phase) {
-      String filename = this.toString().toLowerCase() + "_";
-      filename = filename + phase.toString().toLowerCase();
+      // Raw resource names are plain ASCII, so the device locale (a Turkish dotless i) stays out.
+      String filename = this.toString().toLowerCase(Locale.ROOT) + "_";
+      filename = filename + phase.toString().toLowerCase(Locale.ROOT);
       return resources.getIdentifier(filename, "raw", packageName);
    }
 
    @Override
    public int getBgTrackId(Resources resources, String packageName) {
-      String filename = this.toString().toLowerCase() + "_";
+      String filename = this.toString().toLowerCase(Locale.ROOT) + "_";
       filename = filename + "background";
       return resources.getIdentifier(filename, "raw", packageName);
    }

@@ -31,6 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 /**
@@ -190,7 +191,9 @@ public class ExerciseActivityTest {
         assertEquals(0.4f, mActivity.findViewById(R.id.joe).getAlpha(), 0.001f);
     }
 
+    /** On a Turkish device too, where a plain lower-casing turns "I" into a dotless "ı". */
     @Test
+    @Config(qualifiers = "tr")
     public void musicOfTheChosenStyleLoopsWithNoGapAtTheChosenVolumes() {
         OptionsPrefs options = new OptionsPrefs(RuntimeEnvironment.getApplication());
         options.saveMusicStyle(EMusicStyle.VEDIC);
