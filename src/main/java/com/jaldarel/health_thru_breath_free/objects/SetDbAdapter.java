@@ -145,7 +145,8 @@ public final class SetDbAdapter extends BaseDbAdapter {
 			}
 		}
 
-		mDb.update(DB_TABLE, values, whereClause, whereArgs);
+		if(values.size() != 0)
+			mDb.update(DB_TABLE, values, whereClause, whereArgs);
 		pushZeroesRight(setName);
 	}
 	

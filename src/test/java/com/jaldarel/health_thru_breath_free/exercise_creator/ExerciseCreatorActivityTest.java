@@ -147,4 +147,12 @@ public class ExerciseCreatorActivityTest {
         assertEquals(0, mExercises.fetchRow(mSecond).getCount());
         assertEquals(Arrays.asList(mFirst, mThird), mSets.fetchAllExerciseIds("Evening"));
     }
+
+    @Test
+    public void editorClearOfAnExerciseOutsideTheSetLeavesTheSetAlone() {
+        int elsewhere = (int) mExercises.create(5, 0, 4, 0, 8, 0);
+        open(ExerciseEditorActivity.class, elsewhere);
+        clearThenYes();
+        assertEquals(Arrays.asList(mFirst, mSecond, mThird), mSets.fetchAllExerciseIds("Evening"));
+    }
 }
