@@ -65,6 +65,7 @@ final class CustomModel implements IModel {
             // Positions the cursor on the fetched row before Exercise reads from it.
             exCursor.moveToFirst();
             mgrQ.add(this.createExerciseManager(new Exercise(exCursor)));
+            exCursor.close();
         }
         mExerciseDb.close();
         mSetDb.close();

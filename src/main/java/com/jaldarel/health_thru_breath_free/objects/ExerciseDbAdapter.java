@@ -91,6 +91,7 @@ public final class ExerciseDbAdapter extends BaseDbAdapter {
 		 c.moveToFirst();
 		 result = c.getInt(c.getColumnIndex(column));
 	  }
+	  c.close();
 	  
 	  return result;
    }

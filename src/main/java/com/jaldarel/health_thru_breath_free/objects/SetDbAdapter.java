@@ -46,10 +46,13 @@ public final class SetDbAdapter extends BaseDbAdapter {
 		
 		// if the set name already exists, do nothing
 		while(!cursor.isAfterLast()) {
-			if(cursor.getString(cursor.getColumnIndex(KEY_NAME)).equals(name))
+			if(cursor.getString(cursor.getColumnIndex(KEY_NAME)).equals(name)) {
+				cursor.close();
 				return;
+			}
 			cursor.moveToNext();
 		}
+		cursor.close();
 		
 		ContentValues values = new ContentValues();
 		values.put(KEY_NAME, name);
@@ -120,6 +123,7 @@ public final class SetDbAdapter extends BaseDbAdapter {
 			exerciseId = c.getInt(c.getColumnIndex(pattern));
 			if(exerciseId != 0) result.add(exerciseId);
 		}
+		c.close();
 		
 		return result;
 	}
@@ -144,6 +148,7 @@ public final class SetDbAdapter extends BaseDbAdapter {
 				values.put(PATTERNS[i], 0);
 			}
 		}
+		c.close();
 
 		if(values.size() != 0)
 			mDb.update(DB_TABLE, values, whereClause, whereArgs);
@@ -174,6 +179,7 @@ public final class SetDbAdapter extends BaseDbAdapter {
 				++target;
 			}
 		}
+		c.close();
 
 		if(values.size() != 0)
 			mDb.update(DB_TABLE, values, whereClause, whereArgs);

@@ -48,6 +48,7 @@ public class ResourceButton extends FrameLayout implements View.OnClickListener
 					break;
 			}
 		}
+		typedArray.recycle();
 
 		TextView textView = (TextView) findViewById(R.id.textView);
 		textView.setTextAppearance(context, style);

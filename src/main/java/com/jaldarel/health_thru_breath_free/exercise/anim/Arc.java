@@ -81,6 +81,7 @@ public final class Arc extends View
                     break;
             }
         }
+        a.recycle();
     }
 
     /**************************************************************************
@@ -146,7 +147,7 @@ public final class Arc extends View
         // The filled wedge grows with mSweepAngle; useCenter true draws a pie slice rather than a
         // bare arc.
         canvas.drawArc(mRect, mStartAngle, mSweepAngle, true, mPaint);
-        if (mStartAngle != mEndAngle) {
+        if (mEndAngle != 0) {
             canvas.drawArc(mRect, mStartAngle, mEndAngle, true, mOutline);
         }
     }
