@@ -148,7 +148,7 @@ public class ExerciseActivityTest {
     }
 
     @Test
-    public void playAfterPauseGivesTheNewInhaleItsOwnFades() {
+    public void playAfterPauseRunsTheNewBreathOnItsOwnTimes() {
         final List<ShadowMediaPlayer> players = new ArrayList<>();
         ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
         open();
@@ -167,6 +167,12 @@ public class ExerciseActivityTest {
         at(2700);
         assertEquals("Exhale", text(R.id.title));
         assertEquals(0f, inhale.getLeftVolume(), 0.001f);
+        at(9200);
+        // Paused in the gap before exhale: the start that gap posted must not begin the new inhale again.
+        mActivity.findViewById(R.id.pause_button_top).performClick();
+        play();
+        at(2600);
+        assertEquals("Exhale", text(R.id.title));
     }
 
     @Test

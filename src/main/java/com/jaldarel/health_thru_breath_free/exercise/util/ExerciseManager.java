@@ -24,6 +24,9 @@ AnimPhaseListener
   private boolean               mIsPlaying   = false;
   private boolean               mFinished    = false;
   private ExerciseListener      mListener    = null;
+  // The Handler binds to the calling thread's Looper, so this must be built on a thread that has
+  // one.
+  private final Handler         mHandler     = new Handler();
 
 
   /**
@@ -47,13 +50,12 @@ AnimPhaseListener
 
 
   /**
-   * The posted task rechecks mIsPlaying, so a pause or stop during the delay cancels the start.
+   * A pause removes the posted task, so a start during the delay begins its phase only once; the
+   * task rechecks mIsPlaying, so a stop during the delay cancels the start.
    */
   private void startCurrentPhase(long delay) {
     mIsPlaying = true;
-    // The Handler binds to the calling thread's Looper, so this must run on a thread that has one.
-    final Handler handler = new Handler();
-    handler.postDelayed(new Runnable() {
+    mHandler.postDelayed(new Runnable() {
 
       @Override
       public void run() {
@@ -88,6 +90,7 @@ AnimPhaseListener
   @Override
   public void pause() {
     mIsPlaying = false;
+    mHandler.removeCallbacksAndMessages(null);
     mAudioManager.pause();
     mAnimManager.pause();
   }
