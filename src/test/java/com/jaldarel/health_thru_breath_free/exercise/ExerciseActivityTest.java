@@ -62,6 +62,10 @@ public class ExerciseActivityTest {
         ExerciseHost.advance(ExerciseHost.FRAME_MILLIS);
     }
 
+    private void pause() {
+        mActivity.findViewById(R.id.pause_button_top).performClick();
+    }
+
     /** Advances to the given time since Play. */
     private void at(long millis) {
         ExerciseHost.advance(mPlayedAt + millis - SystemClock.uptimeMillis());
@@ -137,7 +141,7 @@ public class ExerciseActivityTest {
         open();
         play();
         at(1000);
-        mActivity.findViewById(R.id.pause_button_top).performClick();
+        pause();
         assertEquals(View.VISIBLE, visibility(R.id.play_button_top));
         assertEquals(View.GONE, visibility(R.id.pause_button_top));
         assertEquals(View.INVISIBLE, visibility(R.id.title));
@@ -155,21 +159,21 @@ public class ExerciseActivityTest {
         ShadowMediaPlayer inhale = players.get(2);
         play();
         at(1000);
-        mActivity.findViewById(R.id.pause_button_top).performClick();
+        pause();
         play();
         // The paused inhale's fade-out was due 400 ms later; it must not cut this one short.
         at(1200);
         assertEquals(1f, inhale.getLeftVolume(), 0.001f);
         at(1700);
         // Paused while its fade-out runs: that fade must not end the inhale played next.
-        mActivity.findViewById(R.id.pause_button_top).performClick();
+        pause();
         play();
         at(2700);
         assertEquals("Exhale", text(R.id.title));
         assertEquals(0f, inhale.getLeftVolume(), 0.001f);
         at(9200);
         // Paused in the gap before exhale: the start that gap posted must not begin the new inhale again.
-        mActivity.findViewById(R.id.pause_button_top).performClick();
+        pause();
         play();
         at(2600);
         assertEquals("Exhale", text(R.id.title));
