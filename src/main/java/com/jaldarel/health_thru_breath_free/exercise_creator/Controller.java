@@ -77,7 +77,7 @@ final class Controller {
 	}
 	
 	
-	public void increaseExhaleClick() {
+	public void onIncreaseExhaleClick() {
 		mView.setExhaleCount(mExhaleQueue.getNext());
 	}
 	

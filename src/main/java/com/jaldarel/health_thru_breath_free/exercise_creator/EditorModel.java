@@ -22,10 +22,10 @@ final class EditorModel extends CreatorModel {
         // before loadState, or the lookup uses id 0.
         ICircularQ<Integer> q = super.createInhaleQueue();
         getExerciseDb().open();
-        int i = getExerciseDb().fetchInhaleCount(getExerciseId());
+        int storedValue = getExerciseDb().fetchInhaleCount(getExerciseId());
         getExerciseDb().close();
-        Log.d("health_thru_breath", String.valueOf(i));
-        return sortQueue(q, i);
+        Log.d("health_thru_breath", String.valueOf(storedValue));
+        return bringToFront(q, storedValue);
     }
 	
 
@@ -33,10 +33,10 @@ final class EditorModel extends CreatorModel {
     public ICircularQ<Integer> createRetain1Queue() {
         ICircularQ<Integer> q = super.createRetain1Queue();
         getExerciseDb().open();
-        int i = getExerciseDb().fetchRetain1Count(getExerciseId());
+        int storedValue = getExerciseDb().fetchRetain1Count(getExerciseId());
         getExerciseDb().close();
-        Log.d("health_thru_breath", String.valueOf(i));
-        return sortQueue(q, i);
+        Log.d("health_thru_breath", String.valueOf(storedValue));
+        return bringToFront(q, storedValue);
     }
     
 
@@ -44,10 +44,10 @@ final class EditorModel extends CreatorModel {
     public ICircularQ<Integer> createExhaleQueue() {
         ICircularQ<Integer> q = super.createExhaleQueue();
         getExerciseDb().open();
-        int i = getExerciseDb().fetchExhaleCount(getExerciseId());
+        int storedValue = getExerciseDb().fetchExhaleCount(getExerciseId());
         getExerciseDb().close();
-        Log.d("health_thru_breath", String.valueOf(i));
-        return sortQueue(q, i);
+        Log.d("health_thru_breath", String.valueOf(storedValue));
+        return bringToFront(q, storedValue);
     }
     
 
@@ -55,10 +55,10 @@ final class EditorModel extends CreatorModel {
     public ICircularQ<Integer> createRetain2Queue() {
         ICircularQ<Integer> q = super.createRetain2Queue();
         getExerciseDb().open();
-        int i = getExerciseDb().fetchRetain2Count(getExerciseId());
+        int storedValue = getExerciseDb().fetchRetain2Count(getExerciseId());
         getExerciseDb().close();
-        Log.d("health_thru_breath", String.valueOf(i));
-        return sortQueue(q, i);
+        Log.d("health_thru_breath", String.valueOf(storedValue));
+        return bringToFront(q, storedValue);
     }
     
 
@@ -66,9 +66,9 @@ final class EditorModel extends CreatorModel {
     public ICircularQ<Integer> createDurationQueue() {
         ICircularQ<Integer> q = super.createDurationQueue();
         getExerciseDb().open();
-        int i = getExerciseDb().fetchDuration(getExerciseId());
+        int storedValue = getExerciseDb().fetchDuration(getExerciseId());
         getExerciseDb().close();
-        return sortQueue(q, i);
+        return bringToFront(q, storedValue);
     }
     
 
@@ -76,9 +76,9 @@ final class EditorModel extends CreatorModel {
     public ICircularQ<Integer> createPauseQueue() {
         ICircularQ<Integer> q = super.createPauseQueue();
         getExerciseDb().open();
-        int i = getExerciseDb().fetchPauseDuration(getExerciseId());
+        int storedValue = getExerciseDb().fetchPauseDuration(getExerciseId());
         getExerciseDb().close();
-        return sortQueue(q, i);
+        return bringToFront(q, storedValue);
     }
     
     
@@ -86,9 +86,9 @@ final class EditorModel extends CreatorModel {
      * -1 from a fetch leaves the queue as built. Any other value is passed to bringToFront as read
      * from the row.
      */
-    private ICircularQ<Integer> sortQueue(ICircularQ<Integer> q, int i) {
-        if (i != -1) {
-            q.bringToFront(i);
+    private ICircularQ<Integer> bringToFront(ICircularQ<Integer> q, int storedValue) {
+        if (storedValue != -1) {
+            q.bringToFront(storedValue);
         }
         return q;
     }
@@ -98,7 +98,7 @@ final class EditorModel extends CreatorModel {
     public void saveExercise(Integer duration, Integer pauseDuration, Integer inhaleCount, 
     		               Integer retain1Count, Integer exhaleCount, Integer retain2Count) {
     	// Updates by exercise id. No set link is added because the exercise is already in its set.
-    	Log.d("health_thru_breath_foo", String.valueOf(getExerciseId()));
+    	Log.d("health_thru_breath", String.valueOf(getExerciseId()));
     	getExerciseDb().open();
         getExerciseDb().updateRow(
             getExerciseId(), 

@@ -53,8 +53,7 @@ final class Interactor implements IInteractor {
 		exhaleSel.setOnSelectorClickListener(new OnSelectorClickListener() {
 			@Override
 			public void onRightButtonClick() {
-				// Uses increaseExhaleClick, which lacks the "on" prefix the other handlers have.
-				mController.increaseExhaleClick();
+				mController.onIncreaseExhaleClick();
 			}
 
 			@Override

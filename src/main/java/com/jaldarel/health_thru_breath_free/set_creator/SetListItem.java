@@ -49,7 +49,7 @@ public final class SetListItem extends FrameLayout implements
 		if (mListener != null && mIsEnabled) { mListener.onListItemClick(this, v.getId()); }
 	}
 
-	public void foo() {
+	public void showExerciseButtons() {
 		this.findViewById(R.id.addExercise_button).setVisibility(GONE);
 		this.findViewById(R.id.exercise_buttons).setVisibility(VISIBLE);
 	}
