@@ -9,7 +9,7 @@ interface IController {
 
    void onNewButtonClick();
 
-   void createExercise(String string);
+   void createExercise(String setName);
 
    void deleteExercise(String exerciseName);
 

@@ -3,7 +3,7 @@ package com.jaldarel.health_thru_breath_free.enums;
 import android.content.res.Resources;
 
 /**
- * Track ids depend on the theme name, and loop tracks also depend on the breathing phase.
+ * Track ids are looked up in the given package by style, and loop tracks also by breathing phase.
  */
 public interface IMusicStyle {
 
@@ -13,9 +13,9 @@ public interface IMusicStyle {
 	public static final IMusicStyle DEFAULT = EMusicStyle.CLASSICAL;
 	
 	
-	public abstract int getBgTrackId(Resources res, String themeName);
+	public abstract int getBgTrackId(Resources res, String packageName);
 	
-	public abstract int getLoopTrackId(Resources res, String themeName, EPhase phase);
+	public abstract int getLoopTrackId(Resources res, String packageName, EPhase phase);
 	
 	public abstract String getStyleString(Resources res);
 	

@@ -38,13 +38,13 @@ final class Model implements IModel
 		
 		for(EPattern p : EPattern.values())
 		{
-			String inA = p.toString();
+			String pattern = p.toString();
 			
 			for(ETiming t : ETiming.values())
 			{
-				String inB = t.toString();
+				String timing = t.toString();
 				
-				String key = inA + inB;
+				String key = pattern + timing;
 				// This is the stored minute count for that pair.
 				Integer minutes = mLogPrefs.getInt(key);
 				map.put(key, minutes);

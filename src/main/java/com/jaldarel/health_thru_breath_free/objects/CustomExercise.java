@@ -59,18 +59,18 @@ public final class CustomExercise {
 	 * "4:-:8:2".
 	 */
 	public CharSequence getPatternString() {
-		String sb =  String.valueOf(mInhaleCount) + ":";
+		String text =  String.valueOf(mInhaleCount) + ":";
 		if (mRetain1Count == 0) {
-			sb = sb + "-:";
+			text = text + "-:";
 		} else {
-			sb = sb + String.valueOf(mRetain1Count) + ":";
+			text = text + String.valueOf(mRetain1Count) + ":";
 		}
-		sb = sb + String.valueOf(mExhaleCount) + ":";
+		text = text + String.valueOf(mExhaleCount) + ":";
 		if (mRetain2Count == 0) {
-			sb = sb + "-";
+			text = text + "-";
 		} else {
-			sb = sb + String.valueOf(mRetain2Count);
+			text = text + String.valueOf(mRetain2Count);
 		}
-		return sb;
+		return text;
 	}
 }

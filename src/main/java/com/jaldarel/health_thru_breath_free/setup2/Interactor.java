@@ -66,8 +66,8 @@ public final class Interactor implements IInteractor{
 		});
 		
 		/** Pattern Selector */
-		ResourceRadioGroup rg = (ResourceRadioGroup) activity.findViewById(R.id.beginnerPattern_radioGroup);
-		rg.setOnSelectedChangedListener(new OnSelectedChangedListener() {
+		ResourceRadioGroup beginnerGroup = (ResourceRadioGroup) activity.findViewById(R.id.beginnerPattern_radioGroup);
+		beginnerGroup.setOnSelectedChangedListener(new OnSelectedChangedListener() {
 			public void onSelectedChanged(int newSelectionID) {
 				// Each group maps only its own button ids. An id not in the switch is ignored, and
 				// the last pattern stays in place.
@@ -85,8 +85,8 @@ public final class Interactor implements IInteractor{
 		
 		// Only the group matching the current difficulty is visible, but all three groups keep
 		// their listeners.
-		ResourceRadioGroup rg2 = (ResourceRadioGroup) activity.findViewById(R.id.intermediatePattern_radioGroup);
-		rg2.setOnSelectedChangedListener(new OnSelectedChangedListener() {
+		ResourceRadioGroup intermediateGroup = (ResourceRadioGroup) activity.findViewById(R.id.intermediatePattern_radioGroup);
+		intermediateGroup.setOnSelectedChangedListener(new OnSelectedChangedListener() {
 			public void onSelectedChanged(int newSelectionID) {
 				switch( newSelectionID ){
 				case R.id.pattern_122:
@@ -104,8 +104,8 @@ public final class Interactor implements IInteractor{
 			}
 		});
 		
-		ResourceRadioGroup rg3 = (ResourceRadioGroup) activity.findViewById(R.id.advancedPattern_radioGroup);
-		rg3.setOnSelectedChangedListener(new OnSelectedChangedListener() {
+		ResourceRadioGroup advancedGroup = (ResourceRadioGroup) activity.findViewById(R.id.advancedPattern_radioGroup);
+		advancedGroup.setOnSelectedChangedListener(new OnSelectedChangedListener() {
 			public void onSelectedChanged(int newSelectionID) {
 				switch( newSelectionID ){				
 				case R.id.pattern_1321:
@@ -120,8 +120,8 @@ public final class Interactor implements IInteractor{
 		});
 		
 		/** Timing Selector */
-		ResourceRadioGroup rg4 = (ResourceRadioGroup) activity.findViewById(R.id.timing_RadioGroup);
-		rg4.setOnSelectedChangedListener(new OnSelectedChangedListener() {
+		ResourceRadioGroup timingGroup = (ResourceRadioGroup) activity.findViewById(R.id.timing_RadioGroup);
+		timingGroup.setOnSelectedChangedListener(new OnSelectedChangedListener() {
 			public void onSelectedChanged(int newSelectionID) {
 				// Each timing id maps to the ETiming value with the same suffix. A new timing
 				// button needs its own case here, or its selection is ignored.

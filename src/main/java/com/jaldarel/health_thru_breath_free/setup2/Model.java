@@ -17,59 +17,59 @@ import com.jaldarel.health_thru_breath_free.objects.ICircularQ;
 final class Model implements IModel{
 	
 /** Instance Fields */
-	private OptionsPrefs mOptions;
-	private ExercisePrefs mExercise;
+	private OptionsPrefs mOptionPrefs;
+	private ExercisePrefs mExercisePrefs;
 	
 /** Constructor */
 	Model( Context context ){
 		// Both wrappers share the activity context given by Setup2Activity.
-		mOptions=new OptionsPrefs(context);
-		mExercise = new ExercisePrefs(context);
+		mOptionPrefs=new OptionsPrefs(context);
+		mExercisePrefs = new ExercisePrefs(context);
 	}
 	
 /** Interface methods */
 	public ITheme loadTheme(){
-		return mOptions.loadTheme();
+		return mOptionPrefs.loadTheme();
 	}
 	
 	public void saveDuration(IDuration duration){
-		mExercise.saveDuration(duration);
+		mExercisePrefs.saveDuration(duration);
 	}
 	
 	public ICircularQ<IDuration> loadDurationQueue(){
 		// A new queue is built on every load from all EDuration values in declaration order. A
 		// duration moved to but not saved is therefore dropped on the next resume.
 		ICircularQ<IDuration> queue = new CircularQ<IDuration>(EDuration.values());
-		queue.bringToFront( mExercise.loadDuration());
+		queue.bringToFront( mExercisePrefs.loadDuration());
 		return queue;
 	}
 	
 	public void saveDifficulty(IDifficulty difficulty){
-		mExercise.saveDifficulty(difficulty);
+		mExercisePrefs.saveDifficulty(difficulty);
 	}
 	
 	public IDifficulty loadDifficulty() {
-		return mExercise.loadDifficulty();
+		return mExercisePrefs.loadDifficulty();
 	}
 	
 	public void savePattern(IDifficulty difficulty, IPattern pattern){
-		mExercise.savePattern(difficulty, pattern);
+		mExercisePrefs.savePattern(difficulty, pattern);
 	}
 		
 	public IPattern loadPattern(IDifficulty difficulty){
-		return  mExercise.loadPattern(difficulty);
+		return  mExercisePrefs.loadPattern(difficulty);
 	}
 	
 	public void saveTiming(ITiming timing){
-		mExercise.saveTiming(timing);
+		mExercisePrefs.saveTiming(timing);
 	}
 	
 	public ITiming loadTiming(){
-		return mExercise.loadTiming();
+		return mExercisePrefs.loadTiming();
 	}
 	
 	public void reset(){
 		// The controller calls this just before writing all settings again.
-		mExercise.reset();
+		mExercisePrefs.reset();
 	}
 }
