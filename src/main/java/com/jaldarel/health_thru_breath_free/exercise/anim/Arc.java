@@ -29,7 +29,7 @@ public final class Arc extends View
     private float mStartAngle = 0.0f;
 
     /** The Arc's full sweep, from its starting angle to its ending angle. */
-    private float mEndAngle;
+    private float mFullSweepAngle;
 
     /** The Arc's sweep angle. */
     private float mSweepAngle = 0.0f;
@@ -115,9 +115,9 @@ public final class Arc extends View
      */
     public void setAngles(float startAngle, float endAngle, long duration) {
         mStartAngle = startAngle;
-        // mEndAngle holds the full sweep, not an absolute angle. With start -90 and end 0 it is
-        // 90, and the animator runs from 0 to 90.
-        mEndAngle = endAngle - startAngle;
+        // The sweep is relative to the start: with start -90 and end 0 it is 90, and the animator
+        // runs from 0 to 90.
+        mFullSweepAngle = endAngle - startAngle;
         mAnimation = ValueAnimator.ofFloat(0, endAngle - startAngle);
         mAnimation.setDuration(duration);
 
@@ -147,8 +147,8 @@ public final class Arc extends View
         // The filled wedge grows with mSweepAngle; useCenter true draws a pie slice rather than a
         // bare arc.
         canvas.drawArc(mRect, mStartAngle, mSweepAngle, true, mPaint);
-        if (mEndAngle != 0) {
-            canvas.drawArc(mRect, mStartAngle, mEndAngle, true, mOutline);
+        if (mFullSweepAngle != 0) {
+            canvas.drawArc(mRect, mStartAngle, mFullSweepAngle, true, mOutline);
         }
     }
 

@@ -9,7 +9,7 @@ import com.jaldarel.health_thru_breath_free.R;
 import com.jaldarel.health_thru_breath_free.enums.EPhase;
 
 /**
- * Widget ProgressDial containing four Arc as sub-components defining
+ * Widget Dial containing four Arc as sub-components defining
  *       the relative duration of each exercise phase.
  * Larger phases consume more of the dial; that is, they have more counts.
  */
