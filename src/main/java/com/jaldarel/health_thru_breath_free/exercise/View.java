@@ -25,15 +25,15 @@ final class View implements IView, TimerTextViewListener {
     /**************************************************************************
      * Private static members.
      *************************************************************************/
-    private static final int VISIBLE = 0x00000000;
+    private static final int VISIBLE = android.view.View.VISIBLE;
 
     /**
-     * These mirror the platform visibility values 0, 4 and 8 that setVisibility expects; they are
-     * redefined here because this class's own name hides android.view.View.
+     * Short names for the platform visibility values that setVisibility expects; this class's own
+     * name hides android.view.View.
      */
-    private static final int INVISIBLE = 0x00000004;
+    private static final int INVISIBLE = android.view.View.INVISIBLE;
 
-    private static final int GONE = 0x00000008;
+    private static final int GONE = android.view.View.GONE;
 
     /**************************************************************************
      * Private variables.

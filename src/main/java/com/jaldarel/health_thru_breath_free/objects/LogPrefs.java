@@ -11,7 +11,7 @@ public final class LogPrefs {
 	private SharedPreferences.Editor mEditor;
 
 	public LogPrefs(Context ctx) {
-		mPrefs = ctx.getSharedPreferences("log.dat", 0);
+		mPrefs = ctx.getSharedPreferences("log.dat", Context.MODE_PRIVATE);
 		mEditor = mPrefs.edit();
 	}
 
@@ -22,8 +22,7 @@ public final class LogPrefs {
 	}
 
 	public int getInt(final String key) {
-		int defaultValue = 0;
-		return mPrefs.getInt(key, defaultValue);
+		return mPrefs.getInt(key, 0);
 	}
 
 	/**

@@ -127,6 +127,6 @@ final class View implements IView {
 		
 		TextView tv = (TextView) mActivity.findViewById(R.id.breathrate_textview);
 		// String.format uses the default locale, so the decimal separator may be a comma.
-		tv.setText(prefix+String.format("%.2f", breathRate));;
+		tv.setText(prefix+String.format("%.2f", breathRate));
 	}
 }

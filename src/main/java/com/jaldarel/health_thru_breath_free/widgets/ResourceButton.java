@@ -34,16 +34,15 @@ public class ResourceButton extends FrameLayout implements View.OnClickListener
 		for (int i = 0; i < typedArray.getIndexCount(); i++)
 		{
 			int attr = typedArray.getIndex(i);
-			// Indices into R.styleable.ResourceButton: drawable, text, style
 			switch (attr)
 			{
-				case 0:
+				case R.styleable.ResourceButton_src:
 					drawable = typedArray.getDrawable(attr);
 					break;
-				case 1:
+				case R.styleable.ResourceButton_text:
 					text = typedArray.getString(attr);
 					break;
-				case 2:
+				case R.styleable.ResourceButton_style:
 					style = typedArray.getResourceId(attr, style);
 					break;
 			}

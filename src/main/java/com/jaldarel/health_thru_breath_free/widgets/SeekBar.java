@@ -48,32 +48,31 @@ public final class SeekBar extends RelativeLayout
 		for (int i = 0; i < typedArray.getIndexCount(); i++)
 		{
 			int attr = typedArray.getIndex(i);
-			// Indices into R.styleable.SeekBar
 			switch (attr)
 			{
-			case 0:
+			case R.styleable.SeekBar_seekbarTitle:
 				title = typedArray.getString(attr);
 				break;
-			case 1:
+			case R.styleable.SeekBar_titleStyle:
 				titleStyle = typedArray.getResourceId(attr, titleStyle);
 				break;
-			case 2:
+			case R.styleable.SeekBar_bgDrawable:
 				bgDrawable = typedArray.getDrawable(attr);
 				break;
-			case 3:
+			case R.styleable.SeekBar_progressDrawable:
 				progressDrawable = typedArray.getDrawable(attr);
 				break;
-			case 4:
+			case R.styleable.SeekBar_thumb:
 				thumb = typedArray.getDrawable(attr);
 				break;
-			case 5:
+			case R.styleable.SeekBar_progress:
 				progress = typedArray.getInt(attr, progress);
 				break;
-			case 6:
+			case R.styleable.SeekBar_hPadding:
 				// The value is in pixels and is truncated when passed on: 12.7 becomes 12.
 				hPadding = typedArray.getDimension(attr, hPadding);
 				break;
-			case 7:
+			case R.styleable.SeekBar_bold:
 				bold = typedArray.getBoolean(attr, bold);
 				break;
 			}

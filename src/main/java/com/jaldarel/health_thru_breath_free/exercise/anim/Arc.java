@@ -71,9 +71,8 @@ public final class Arc extends View
         for (int i = 0; i < a.getIndexCount(); i++) {
             int attr = a.getIndex(i);
             switch (attr) {
-                // Index 0 is the first attribute in R.styleable.Arc, taken here as the fill color;
-                // black is used if its value cannot be read.
-                case 0:
+                // Black is used if the color cannot be read.
+                case R.styleable.Arc_color:
                     // fill color of the Arc.
                     mPaint.setColor(a.getColor(attr, Color.BLACK));
                     break;
